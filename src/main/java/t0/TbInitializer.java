@@ -15,7 +15,7 @@ public abstract class TbInitializer {
                     .build(), new TbManager.IsInitListener() {
                 @Override
                 public void onSuccess() {
-                    q0.a_2.a("init","onError");
+                    q0.a_2.a("init","onSuccess");
                 }
 
                 @Override
@@ -29,7 +29,7 @@ public abstract class TbInitializer {
             });
         }
         catch (Exception e) {
-            // The exception text is logged before the same report that both callbacks send.
+            // The exception text is logged before the same report that onFail sends.
             y0.a_2.a("init onFail:"+e.toString());
             q0.a_2.a("init","onError");
         }

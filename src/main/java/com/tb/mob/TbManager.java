@@ -1,7 +1,10 @@
 package com.tb.mob;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.CountDownTimer;
 import android.view.View;
 
 import com.ads.admob.AdmobManager;
@@ -69,7 +72,15 @@ public class TbManager {
      * @param config
      * @param preinit
      */
-    static public native void init(Context context, TbInitConfig config, final IsInitListener preinit);
+    static public void init(Context context, TbInitConfig config, final IsInitListener preinit) {
+        try {
+            AdmobManager.init(context, config.getAppId());
+        } catch (RuntimeException e) {
+            preinit.onFail(e.getMessage());
+            return;
+        }
+        preinit.onSuccess();
+    }
     public interface IsInitListener {
         void onSuccess();
         void onFail(String msg);
@@ -82,7 +93,15 @@ public class TbManager {
      * @param activity
      * @param l
      */
-    static public native void loadBanner(TbBannerConfig config, Activity activity, final BannerLoadListener l);
+    static public void loadBanner(TbBannerConfig config, Activity activity, final BannerLoadListener l) {
+        try {
+            Position p = AdmobManager.load(activity, config.getCodeId(), new Position());
+            config.getContainer().addView(p.view);
+            l.onExposure(position(p));
+        } catch (RuntimeException e) {
+            l.onFail(e.getMessage());
+        }
+    }
     public interface BannerLoadListener {
         void onFail(String msg);
         void onExposure(com.tb.mob.bean.Position position);
@@ -96,7 +115,14 @@ public class TbManager {
      * @param activity
      * @param feedLoadListener
      */
-    static public native void loadFeed(TbFeedConfig config, Activity activity, final FeedLoadListener feedLoadListener);
+    static public void loadFeed(TbFeedConfig config, Activity activity, final FeedLoadListener feedLoadListener) {
+        try {
+            FeedPosition p = AdmobManager.load(activity, config.getCodeId(), new FeedPosition());
+            feedLoadListener.onLoad(p);
+        } catch (RuntimeException e) {
+            feedLoadListener.onFail(e.getMessage());
+        }
+    }
     public interface FeedLoadListener{
         void onLoad(FeedPosition position);
         void onFail(String msg);
@@ -113,7 +139,21 @@ public class TbManager {
      * @param activity
      * @param interactionLoadListener
      */
-    static public native void loadInteraction(TbInteractionConfig config, Activity activity, final InteractionLoadListener interactionLoadListener);
+    static public void loadInteraction(TbInteractionConfig config, Activity activity, final InteractionLoadListener interactionLoadListener) {
+        try {
+            Position p = AdmobManager.load(activity, config.getCodeId(), new Position());
+            show(activity, p, new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    interactionLoadListener.onDismiss();
+                }
+            });
+            interactionLoadListener.getSDKID(p.sdkType, config.getCodeId());
+            interactionLoadListener.onExposure(position(p));
+        } catch (RuntimeException e) {
+            interactionLoadListener.onFail(e.getMessage());
+        }
+    }
     public interface NewInteractionLoadListener {
         void onLoad();
         void onFail(String msg);
@@ -137,7 +177,26 @@ public class TbManager {
      * @param activity
      * @param splashLoadListener
      */
-    static public native void loadSplash(TbSplashConfig config, Activity activity, final SplashLoadListener splashLoadListener);
+    static public void loadSplash(TbSplashConfig config, Activity activity, final SplashLoadListener splashLoadListener) {
+        try {
+            Position p = AdmobManager.load(activity, config.getCodeId(), new Position());
+            config.getContainer().addView(p.view);
+            splashLoadListener.onExposure(position(p));
+            new CountDownTimer(5000, 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    splashLoadListener.onTick(millisUntilFinished);
+                }
+
+                @Override
+                public void onFinish() {
+                    splashLoadListener.onDismiss();
+                }
+            }.start();
+        } catch (RuntimeException e) {
+            splashLoadListener.onFail(e.getMessage());
+        }
+    }
     public interface SplashLoadListener {
         void onFail(String msg);
         void onExposure(com.tb.mob.bean.Position position);
@@ -152,7 +211,23 @@ public class TbManager {
      * @param activity
      * @param rewardVideoLoadListener
      */
-    static public native void loadRewardVideo(TbRewardVideoConfig config, Activity activity, final RewardVideoLoadListener rewardVideoLoadListener);
+    static public void loadRewardVideo(TbRewardVideoConfig config, Activity activity, final RewardVideoLoadListener rewardVideoLoadListener) {
+        try {
+            RewardPosition p = AdmobManager.load(activity, config.getCodeId(), new RewardPosition());
+            rewardVideoLoadListener.onRewardVideoCached(p);
+            show(activity, p, new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    rewardVideoLoadListener.onRewardVerify();
+                    rewardVideoLoadListener.onClose();
+                }
+            });
+            rewardVideoLoadListener.getSDKID(p.sdkType, config.getCodeId());
+            rewardVideoLoadListener.onExposure(config.getCodeId(), position(p));
+        } catch (RuntimeException e) {
+            rewardVideoLoadListener.onFail(e.getMessage());
+        }
+    }
     public interface RewardVideoLoadListener {
         void onExposure(String posKey, com.tb.mob.bean.Position position);
         void onRewardVideoCached(RewardPosition position);
@@ -171,7 +246,14 @@ public class TbManager {
      * @param nativeLoadListener
      */
 
-    static public native void loadNative(TbNativeConfig config, Activity activity, final NativeLoadListener nativeLoadListener);
+    static public void loadNative(TbNativeConfig config, Activity activity, final NativeLoadListener nativeLoadListener) {
+        try {
+            NativePosition p = AdmobManager.load(activity, config.getCodeId(), new NativePosition());
+            nativeLoadListener.onLoad(p, p.datas, p.request);
+        } catch (RuntimeException e) {
+            nativeLoadListener.onFail(e.getMessage());
+        }
+    }
     public interface NativeLoadListener {
         void onFail(String msg);
         /**
@@ -187,7 +269,15 @@ public class TbManager {
      * @param activity
      * @param drawFeedLoadListener
      */
-    static public native void loadDrawFeed(TbDrawFeedConfig config, Activity activity, final DrawFeedLoadListener drawFeedLoadListener);
+    static public void loadDrawFeed(TbDrawFeedConfig config, Activity activity, final DrawFeedLoadListener drawFeedLoadListener) {
+        try {
+            Position p = AdmobManager.load(activity, config.getCodeId(), new Position());
+            drawFeedLoadListener.getView(p.view);
+            drawFeedLoadListener.onRenderSuccess();
+        } catch (RuntimeException e) {
+            drawFeedLoadListener.onFail(e.getMessage());
+        }
+    }
     public interface DrawFeedLoadListener {
         void onFail(String msg);
         void onRenderSuccess();
@@ -272,5 +362,21 @@ public class TbManager {
         void onVideoStart();
         void onVideoPause();
         void onVideoCompleted();
+    }
+
+    // Copies a loaded ad into the public Position type the way showNative does.
+    private static com.tb.mob.bean.Position position(Position p) {
+        com.tb.mob.bean.Position p1=new com.tb.mob.bean.Position();
+        p1.setECPM(p.eCPM);
+        p1.setSdkType(p.sdkType);
+        return p1;
+    }
+
+    // Shows a loaded ad in a dialog over the activity.
+    private static void show(Activity activity, Position p, DialogInterface.OnDismissListener l) {
+        Dialog dialog=new Dialog(activity);
+        dialog.setContentView(p.view);
+        dialog.setOnDismissListener(l);
+        dialog.show();
     }
 }

@@ -1,0 +1,5 @@
+package com.ads.admob.bean;
+
+// Stand-in: an ad loaded by AdmobManager.
+public class RewardPosition extends Position {
+}
