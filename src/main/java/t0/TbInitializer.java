@@ -15,12 +15,12 @@ public abstract class TbInitializer {
                     .build(), new TbManager.IsInitListener() {
                 @Override
                 public void onSuccess() {
-                    q0.a_2.a("init","onSuccess");
+                    q0.Reporter.report("init","onSuccess");
                 }
 
                 @Override
                 public void onFail(String msg) {
-                    q0.a_2.a("init","onError");
+                    q0.Reporter.report("init","onError");
                 }
 
                 @Override
@@ -30,8 +30,8 @@ public abstract class TbInitializer {
         }
         catch (Exception e) {
             // The exception text is logged before the same report that onFail sends.
-            y0.a_2.a("init onFail:"+e.toString());
-            q0.a_2.a("init","onError");
+            y0.Logger.log("init onFail:"+e.toString());
+            q0.Reporter.report("init","onError");
         }
     }
 }

@@ -3,8 +3,8 @@ package y0;
 import android.util.Log;
 
 // The app's log helper.
-public abstract class a_2 {
-    static public void a(String msg) {
+public abstract class Logger {
+    static public void log(String msg) {
         Log.d("app", msg);
     }
 }
