@@ -36,8 +36,7 @@ import np.dcc.protect.EntryPoint;
  */
 public class TbManager {
     static {
-        // Runs once when the class is initialized, which happens before any of the native methods
-        // below can be invoked.
+        // Runs once when the class is initialized, before any method below can be invoked.
         EntryPoint.stub(21);
     }
 
