@@ -40,7 +40,7 @@ public class AdmobManager {
     public interface NativeShowListener {
         void onExposure(Position p);
         void onClicked();
-        void onVideoLoaded(int p);
+        void onVideoLoaded(int videoDuration);
         void onVideoResume();
         void onVideoStart();
         void onVideoPause();

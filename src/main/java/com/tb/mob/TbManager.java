@@ -325,10 +325,8 @@ public class TbManager {
                         }
 
                         @Override
-                        public void onVideoLoaded(int p) {
-                            // The int is passed through unchanged and reaches the caller as
-                            // videoDuration.
-                            l.onVideoLoaded(p);
+                        public void onVideoLoaded(int videoDuration) {
+                            l.onVideoLoaded(videoDuration);
                         }
 
                         @Override
