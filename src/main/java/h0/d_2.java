@@ -11,6 +11,6 @@ public abstract class d_2 {
         EntryPoint.stub(23);
     }
 
-    static public native String b(Context p0);
-    static public native String a(byte[] p0);
+    static public native String b(Context context);
+    static public native String a(byte[] bytes);
 }
